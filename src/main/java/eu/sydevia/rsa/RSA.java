@@ -1,0 +1,61 @@
+package eu.sydevia.rsa;
+
+public class RSA {
+	
+	public int sqm(int base, int exp, int mod) {
+		// tmp ends as the bit count of exp, e.g. exp 5 (101) gives 3.
+		int tmp = 1, tmp2 = exp, tmp3 = 1;
+		/**
+		 * Berechne notwendige Länge für die Exponenten und Basen Liste
+		 */
+		while(tmp2 > 1) {
+			tmp2 = tmp2 / 2;
+			tmp++;
+		}
+		
+		
+		/**
+		 * Initialisiere die Exponenten und Basen Liste
+		 */
+		int[] exponents = new int[tmp];
+		int[] bases = new int[tmp];
+		
+		/**
+		 * Initialisiere Exponenten
+		 */
+		exponents[0] = exp;
+		
+		/**
+		 * Initialisiere Basen
+		 */
+		bases[0] = base;
+		
+		/**
+		 * Berechne Exponenten
+		 */
+		for(int i = 1; i < exponents.length; i++) {
+			exponents[i] = exponents[i-1] / 2;
+		}
+		
+		/**
+		 * Berechne Basen
+		 */
+		for(int i = 1; i < bases.length; i++) {
+			// The long product avoids int overflow; bases[i] is base^(2^i) mod mod.
+			bases[i] = (int) ((long) bases[i-1] * bases[i-1] % mod);
+		}
+		
+		/**
+		 * Berechne das Resultat
+		 */
+		for(int i = 0; i<exponents.length; i++) {
+			// Odd means bit i of exp is set.
+			if(exponents[i] % 2 != 0) {
+				tmp3 = (int) ((long) tmp3 * bases[i] % mod);
+			}
+		}
+		
+		return tmp3 % mod;
+	}
+
+}
