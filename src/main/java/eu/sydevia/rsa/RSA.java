@@ -55,7 +55,9 @@ public class RSA {
 			}
 		}
 		
-		return tmp3 % mod;
+		// % keeps the sign of a negative base, so a negative remainder is moved up into the residues.
+		tmp3 %= mod;
+		return tmp3 < 0 ? tmp3 + Math.abs(mod) : tmp3;
 	}
 
 }
