@@ -3,22 +3,22 @@ package eu.sydevia.rsa;
 public class RSA {
 	
 	public int sqm(int base, int exp, int mod) {
-		// tmp ends as the bit count of exp, e.g. exp 5 (101) gives 3.
-		int tmp = 1, tmp2 = exp, tmp3 = 1;
+		// length ends as the bit count of exp, e.g. exp 5 (101) gives 3.
+		int length = 1, rest = exp, result = 1;
 		/**
 		 * Berechne notwendige Länge für die Exponenten und Basen Liste
 		 */
-		while(tmp2 > 1) {
-			tmp2 = tmp2 / 2;
-			tmp++;
+		while(rest > 1) {
+			rest = rest / 2;
+			length++;
 		}
 		
 		
 		/**
 		 * Initialisiere die Exponenten und Basen Liste
 		 */
-		int[] exponents = new int[tmp];
-		int[] bases = new int[tmp];
+		int[] exponents = new int[length];
+		int[] bases = new int[length];
 		
 		/**
 		 * Initialisiere Exponenten
@@ -51,13 +51,13 @@ public class RSA {
 		for(int i = 0; i<exponents.length; i++) {
 			// Odd means bit i of exp is set.
 			if(exponents[i] % 2 != 0) {
-				tmp3 = (int) ((long) tmp3 * bases[i] % mod);
+				result = (int) ((long) result * bases[i] % mod);
 			}
 		}
 		
 		// % keeps the sign of a negative base, so a negative remainder is moved up into the residues.
-		tmp3 %= mod;
-		return tmp3 < 0 ? tmp3 + Math.abs(mod) : tmp3;
+		result %= mod;
+		return result < 0 ? result + Math.abs(mod) : result;
 	}
 
 }
