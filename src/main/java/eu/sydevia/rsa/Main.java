@@ -23,10 +23,10 @@ public class Main {
 
 		try {
 			int j = 0;
-			for(String i : args) {
+			for(String arg : args) {
 				// parseInt throws on non-integers or values outside int range, and the catch turns
 				// that into exit -1.
-				ints[j] = Integer.parseInt(i);
+				ints[j] = Integer.parseInt(arg);
 				j++;
 			}
 		} catch (Exception e) {
